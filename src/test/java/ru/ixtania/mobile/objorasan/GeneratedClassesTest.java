@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
 
-public class JobsTest {
+public class GeneratedClassesTest {
 	@Test
 	public void resourceIdsFollowTheAaptLayout() throws Exception {
 		Set<Integer> seen = new HashSet<>();
